@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TextComponent.
+package net.minecraft.network.chat;
+
+public record TextComponent(String getString) {
+}
