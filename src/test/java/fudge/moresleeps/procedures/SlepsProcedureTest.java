@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import example.MoreSleepsExample;
 import java.util.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.*;
 import org.junit.Test;
 
@@ -18,6 +19,7 @@ public class SlepsProcedureTest {
 			seen.add(p.message == null ? "" + p.effects : p.message);
 			if (GOOD.equals(p.message)) {
 				assertEquals(List.of(effect(MobEffects.f_19605_, 1500), effect(MobEffects.f_19606_, 3000), effect(MobEffects.f_19596_, 6000)), p.effects);
+				assertTrue(p.m_8960_().progress.get(p.f_8924_.m_129889_().m_136041_(new ResourceLocation("more_sleeps:good_sleep"))).m_8193_());
 			}
 		}
 		return seen;
