@@ -47,9 +47,9 @@ public class SlepsProcedure {
 		if (Mth.m_14072_(new Random(), 1, 3) <= 2) {
 			if (Mth.m_14072_(new Random(), 1, 3) == 1) {
 				if (Mth.m_14072_(new Random(), 1, 4) == 1) {
-					// Each outcome acts only when world.m_8044_() is exactly 24000. Any other
+					// Each outcome acts only when world.m_8044_() is a multiple of 24000. Any other
 					// value makes the roll a no-op, with no fallback to another outcome.
-					if (world.m_8044_() == 24000 == true) {
+					if (world.m_8044_() % 24000 == 0 == true) {
 						// With ALLOW_NIGHTMARE off, a nightmare roll does nothing; it is not
 						// turned into a bad sleep.
 						if (true == world.m_6106_().m_5470_().m_46207_(MoreSleepsModGameRules.ALLOW_NIGHTMARE)) {
@@ -80,7 +80,7 @@ public class SlepsProcedure {
 						}
 					}
 				} else {
-					if (world.m_8044_() == 24000) {
+					if (world.m_8044_() % 24000 == 0) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(new TextComponent("\u00A7cYou had a bad sleep."), true);
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -102,7 +102,7 @@ public class SlepsProcedure {
 					}
 				}
 			} else {
-				if (world.m_8044_() == 24000) {
+				if (world.m_8044_() % 24000 == 0) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A7aYou had good sleep."), true);
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -122,7 +122,7 @@ public class SlepsProcedure {
 				}
 			}
 		} else {
-			if (world.m_8044_() == 24000) {
+			if (world.m_8044_() % 24000 == 0) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You had normal sleep"), true);
 			}

@@ -32,6 +32,7 @@ public class SlepsProcedureTest {
 	@Test
 	public void wakingAt24000RollsEachOutcome() throws Exception {
 		assertEquals(Set.of("You had normal sleep", GOOD, "\u00A7cYou had a bad sleep.", NIGHTMARE), wake(24000, true));
+		assertEquals(wake(24000, true), wake(48000, true));
 	}
 
 	@Test
