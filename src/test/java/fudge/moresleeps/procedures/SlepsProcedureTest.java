@@ -31,8 +31,9 @@ public class SlepsProcedureTest {
 
 	@Test
 	public void wakingAt24000RollsEachOutcome() throws Exception {
-		assertEquals(Set.of("You had normal sleep", GOOD, "\u00A7cYou had a bad sleep.", NIGHTMARE), wake(24000, true));
-		assertEquals(wake(24000, true), wake(48000, true));
+		var all = Set.of("You had normal sleep", GOOD, "\u00A7cYou had a bad sleep.", NIGHTMARE);
+		assertEquals(all, wake(24000, true));
+		assertEquals(all, wake(48000, true));
 	}
 
 	@Test
