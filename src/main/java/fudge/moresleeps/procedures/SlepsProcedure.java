@@ -49,10 +49,10 @@ public class SlepsProcedure {
 				if (Mth.m_14072_(new Random(), 1, 4) == 1) {
 					// Each outcome acts only when world.m_8044_() is a multiple of 24000. Any other
 					// value makes the roll a no-op, with no fallback to another outcome.
-					if (world.m_8044_() % 24000 == 0 == true) {
+					if (world.m_8044_() % 24000 == 0) {
 						// With ALLOW_NIGHTMARE off, a nightmare roll does nothing; it is not
 						// turned into a bad sleep.
-						if (true == world.m_6106_().m_5470_().m_46207_(MoreSleepsModGameRules.ALLOW_NIGHTMARE)) {
+						if (world.m_6106_().m_5470_().m_46207_(MoreSleepsModGameRules.ALLOW_NIGHTMARE)) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(new TextComponent("\u00A7cYou had a \u00A7lNightmare"), true);
 							if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
