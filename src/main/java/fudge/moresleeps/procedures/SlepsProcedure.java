@@ -2,7 +2,6 @@ package fudge.moresleeps.procedures;
 
 import fudge.moresleeps.init.MoreSleepsModGameRules;
 
-import java.util.Iterator;
 import java.util.Random;
 
 import javax.annotation.Nullable;
