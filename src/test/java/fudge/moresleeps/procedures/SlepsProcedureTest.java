@@ -30,7 +30,7 @@ public class SlepsProcedureTest {
 	}
 
 	@Test
-	public void wakingAt24000RollsEachOutcome() throws Exception {
+	public void wakingEachMorningRollsEachOutcome() throws Exception {
 		var all = Set.of("You had normal sleep", GOOD, "\u00A7cYou had a bad sleep.", NIGHTMARE);
 		assertEquals(all, wake(24000, true));
 		assertEquals(all, wake(48000, true));
